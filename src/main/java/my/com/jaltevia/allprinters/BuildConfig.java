@@ -1,0 +1,5 @@
+package my.com.jaltevia.allprinters;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
